@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
@@ -17,21 +16,20 @@ public class RTest {
     public void idsHavePackageOneTypeByteEachClassAndNoRepeats() throws Exception {
         Set<Integer> types = new HashSet<>();
         Set<Integer> ids = new HashSet<>();
-        assertEquals(7, R.class.getDeclaredClasses().length);
-        for (Class<?> kind : R.class.getDeclaredClasses()) {
+        Class<?>[] kinds = R.class.getDeclaredClasses();
+        assertEquals(7, kinds.length);
+        for (Class<?> kind : kinds) {
             Integer type = null;
             for (Field f : kind.getDeclaredFields()) {
-                if (!Modifier.isStatic(f.getModifiers())) {
-                    continue;
-                }
                 int id = f.getInt(null);
+                int idType = (id >> 16) & 0xff;
                 String name = kind.getSimpleName() + "." + f.getName();
                 assertEquals(name, 0x7f, id >>> 24);
                 if (type == null) {
-                    type = (id >> 16) & 0xff;
+                    type = idType;
                     assertTrue(name + " shares a type byte", types.add(type));
                 }
-                assertEquals(name, (int) type, (id >> 16) & 0xff);
+                assertEquals(name, (int) type, idType);
                 assertTrue(name + " repeats an id", ids.add(id));
             }
         }
